@@ -1,0 +1,21 @@
+package ballerina.jwt._1_1_0_alpha5;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * {@code $anonType$_0$gen$$0046$0060init$0062Frame} is the frame of the generated init function of anonymous type 0.
+ */
+public class $anonType$_0$gen$$0046$0060init$0062Frame {
+
+    /**
+     * Holds a local of this init function so that it survives a suspension.
+     */
+    public Object _1;
+
+    /**
+     * Records where to resume after a yield. It is 0 on a new frame.
+     */
+    public int state;
+
+    public MapValue $__self;
+}
