@@ -1,0 +1,32 @@
+package ballerina.jwt._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for ValidatorConfig. Each instantiate call builds a new $value$ValidatorConfig.
+ */
+public class $typedesc$ValidatorConfig extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$ValidatorConfig(Type describingType, MapValue[] modClosure) {
+        super(describingType, modClosure);
+    }
+
+    @Override
+    public Object instantiate(Strand $strand, BInitialValueEntry[] values) {
+        // The init function runs on the new value before the caller's entries are applied, so
+        // those entries land on top of whatever init set.
+        $value$ValidatorConfig inst = new $value$ValidatorConfig(this);
+        MapValue[] mapVal = super.closures;
+        // The values argument must actually be a BMapInitialValueEntry[] array. A plain
+        // BInitialValueEntry[] array fails the cast below with ClassCastException.
+        $value$ValidatorConfig.ValidatorConfig$gen$$0046$0060init$0062($strand, inst);
+        (($value$ValidatorConfig) inst).populateInitialValues((BMapInitialValueEntry[]) values);
+        return inst;
+    }
+}

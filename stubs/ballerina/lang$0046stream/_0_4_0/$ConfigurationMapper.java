@@ -1,0 +1,14 @@
+// Stand-in for the configuration of the imported module ballerina/lang.stream:0.4.0: it has no
+// configurable variable.
+package ballerina.lang$0046stream._0_4_0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $ConfigurationMapper {
+
+    private $ConfigurationMapper() {}
+
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}
