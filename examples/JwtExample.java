@@ -21,6 +21,7 @@ import java.util.Arrays;
  *     (--cert CERT_FILE | --truststore TRUSTSTORE PASSWORD ALIAS | --jwks URL)
  * </pre>
  */
+@SuppressWarnings("unchecked")
 public class JwtExample {
 
     public static void main(String[] args) {
