@@ -29,7 +29,6 @@ public class jwt_commons {
             $result = $frame._0;
             input = $frame._1;
             $param = $frame.$_param_jobject_var0_$;
-            $result = $frame.$_ret_jobject_var_$;
             $state = $frame.state;
         }
         switch ($state) {
@@ -42,7 +41,6 @@ public class jwt_commons {
                 $frame._0 = $result;
                 $frame._1 = input;
                 $frame.$_param_jobject_var0_$ = $param;
-                $frame.$_ret_jobject_var_$ = $result;
                 $frame.state = $state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
                 return $result;
@@ -64,7 +62,6 @@ public class jwt_commons {
             $result = $frame._0;
             value = $frame._1;
             $param = $frame.$_param_jobject_var0_$;
-            $result = $frame.$_ret_jobject_var_$;
             $state = $frame.state;
         }
         switch ($state) {
@@ -77,7 +74,6 @@ public class jwt_commons {
                 $frame._0 = $result;
                 $frame._1 = value;
                 $frame.$_param_jobject_var0_$ = $param;
-                $frame.$_ret_jobject_var_$ = $result;
                 $frame.state = $state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
                 return $result;
