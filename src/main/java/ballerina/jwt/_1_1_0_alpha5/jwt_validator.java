@@ -17,6 +17,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -434,7 +435,12 @@ public class jwt_validator {
             return response;
         }
         try {
-            return ((MapValue) JsonUtils.parse(((BString) response).getValue())).get($_string_constants.$bString94);
+            Object jwks = JsonUtils.parse(((BString) response).getValue());
+            if (jwks instanceof MapValue document
+                    && document.get($_string_constants.$bString94) instanceof ArrayValue keys) {
+                return keys;
+            }
+            return new ErrorValue(StringUtils.fromString("No keys array in the JWKS document at " + url.getValue()));
         } catch (BError e) {
             return e;
         }

@@ -1,5 +1,6 @@
 package ballerina.jwt._1_1_0_alpha5;
 
+import com.sun.net.httpserver.HttpServer;
 import endpoint.JwksEndpoint;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 
 import static ballerina.jwt._1_1_0_alpha5.JwtSupport.RESOURCES;
 import static ballerina.jwt._1_1_0_alpha5.JwtSupport.authenticate;
@@ -113,6 +115,26 @@ class JwksTest {
             System.setErr(stderr);
         }
         assertTrue(log.toString().contains("Failed to call JWKS endpoint to preload JWKS to the cache."), log.toString());
+    }
+
+    @Test
+    void documentWithoutKeysIsAFailedCall() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/jwks", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/jwks";
+        try {
+            assertEquals(FAILED + "Failed to call JWKS endpoint. <- No keys array in the JWKS document at " + url,
+                    messages(authenticate(listener(jwksConfig(url, null)), token("other"))));
+            assertInstanceOf(BObject.class, listener(jwksConfig(url, null, "cacheConfig",
+                    JwtSupport.recordOf("cache", "CacheConfig"))));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
