@@ -22,11 +22,10 @@ public class $typedesc$$anonType$_18 extends TypedescValueImpl implements Typede
         // The init function runs on the new value before the caller's entries are applied, so
         // those entries land on top of whatever init set.
         $value$$anonType$_18 inst = new $value$$anonType$_18(this);
-        MapValue[] mapVal = super.closures;
         // The values argument must actually be a BMapInitialValueEntry[] array. A plain
         // BInitialValueEntry[] array fails the cast below with ClassCastException.
         $value$$anonType$_18.$anonType$_18$gen$$0046$0060init$0062($strand, inst);
-        (($value$$anonType$_18) inst).populateInitialValues((BMapInitialValueEntry[]) values);
+        inst.populateInitialValues((BMapInitialValueEntry[]) values);
         return inst;
     }
 }

@@ -22,11 +22,10 @@ public class $typedesc$IssuerSignatureConfig extends TypedescValueImpl implement
         // The init function runs on the new value before the caller's entries are applied, so
         // those entries land on top of whatever init set.
         $value$IssuerSignatureConfig inst = new $value$IssuerSignatureConfig(this);
-        MapValue[] mapVal = super.closures;
         // The values argument must actually be a BMapInitialValueEntry[] array. A plain
         // BInitialValueEntry[] array fails the cast below with ClassCastException.
         $value$IssuerSignatureConfig.IssuerSignatureConfig$gen$$0046$0060init$0062($strand, inst);
-        (($value$IssuerSignatureConfig) inst).populateInitialValues((BMapInitialValueEntry[]) values);
+        inst.populateInitialValues((BMapInitialValueEntry[]) values);
         return inst;
     }
 }

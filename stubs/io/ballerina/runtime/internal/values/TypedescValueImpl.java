@@ -9,11 +9,9 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 public class TypedescValueImpl implements TypedescValue {
 
     protected final Type describingType;
-    public MapValue[] closures;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     /**
