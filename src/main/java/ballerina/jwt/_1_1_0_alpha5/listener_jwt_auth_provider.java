@@ -35,8 +35,7 @@ public class listener_jwt_auth_provider {
         }
         switch ($state) {
             case 0:
-                Object cached = jwtCache.call($strand, "put", jwt, payload);
-                if (cached instanceof BError error) {
+                if (jwtCache.call($strand, "put", jwt, payload) instanceof BError error) {
                     log.printError($strand, $_string_constants.$bString28
                             .concat(StringUtils.fromString(payload.toString())).concat($_string_constants.$bString27), error);
                 }
