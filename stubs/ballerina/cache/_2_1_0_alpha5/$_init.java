@@ -69,10 +69,10 @@ public class $_init extends ValueCreator {
     @Override
     public MapValue<String, Object> createRecordValue(String typeName) {
         if (typeName.equals("CacheConfig")) {
-            MapValue<String, Object> config = new MapValueImpl<>($type$CacheConfig);
-            ((Map) config).put(StringUtils.fromString("capacity"), 100L);
-            ((Map) config).put(StringUtils.fromString("evictionFactor"), 0.25);
-            ((Map) config).put(StringUtils.fromString("defaultMaxAge"), new DecimalValue("-1"));
+            MapValue config = new MapValueImpl<>($type$CacheConfig);
+            config.put(StringUtils.fromString("capacity"), 100L);
+            config.put(StringUtils.fromString("evictionFactor"), 0.25);
+            config.put(StringUtils.fromString("defaultMaxAge"), new DecimalValue("-1"));
             return config;
         }
         throw new ErrorValue(StringUtils.fromString("No such record: " + typeName));

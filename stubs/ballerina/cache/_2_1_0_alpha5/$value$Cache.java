@@ -78,7 +78,7 @@ public class $value$Cache extends AbstractObjectValue {
                 return entry != null;
             }
             case "invalidate" -> {
-                entries.remove((BString) args[0]);
+                entries.remove(args[0]);
                 return null;
             }
             default -> throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
