@@ -11,8 +11,6 @@ import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
-import java.util.Arrays;
-
 /**
  * Issues a JWT with a key store (or takes one given), then authenticates it, and a tampered copy of
  * it, with a certificate file, a trust store or a JWKS URL:
